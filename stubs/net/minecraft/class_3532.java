@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's math helper.
+package net.minecraft;
+
+public class class_3532 {
+	public static double method_15349(double y, double x) {
+		return Math.atan2(y, x);
+	}
+
+	public static float method_15355(float value) {
+		return (float) Math.sqrt(value);
+	}
+}

@@ -49,7 +49,7 @@ public class DragonFireballStateMixin {
 					// The sum is cast to float before the call, so very large velocities lose
 					// precision here.
 					float horizontalDist = class_3532.method_15355((float) (x * x + z * z));
-					targetPitch = (float) (class_3532.method_15349(-y, (double) horizontalDist) * (180.0 / Math.PI));
+					targetPitch = (float) (class_3532.method_15349(-y, horizontalDist) * (180.0 / Math.PI));
 				}
 			} else {
 				// Check 2: Fallback to entity rotation (for static/landed entities)

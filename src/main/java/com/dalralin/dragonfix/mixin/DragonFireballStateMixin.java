@@ -24,7 +24,7 @@ public class DragonFireballStateMixin {
 	@Inject(method = "updateRenderState", at = @At("TAIL"))
 	private void onUpdateRenderState(class_1297 entity, class_10017 state, float tickDelta, CallbackInfo ci) {
 
-		// 1. Check if it is our target
+		// Check if it is our target
 		if (entity instanceof class_1670 dragonFireball) {
 
 			// Calculate rotation
@@ -33,7 +33,7 @@ public class DragonFireballStateMixin {
 			float targetYaw = 0.0F;
 			float targetPitch = 0.0F;
 
-			// Check 1: Velocity (for flying projectiles)
+			// Velocity (for flying projectiles)
 			class_243 velocity = dragonFireball.method_18798();
 			// Velocity at or under this threshold counts as stationary and falls through to the
 			// entity's own rotation.
@@ -52,7 +52,7 @@ public class DragonFireballStateMixin {
 					targetPitch = (float) (class_3532.method_15349(-y, horizontalDist) * (180.0 / Math.PI));
 				}
 			} else {
-				// Check 2: Fallback to entity rotation (for static/landed entities)
+				// Fallback to entity rotation (for static/landed entities)
 				// Non-finite results are caught by the check below.
 				targetYaw = dragonFireball.method_5705(tickDelta);
 				targetPitch = dragonFireball.method_5695(tickDelta);
